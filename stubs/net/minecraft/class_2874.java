@@ -1,0 +1,4 @@
+// Stand-in for DimensionType.
+package net.minecraft;
+
+public record class_2874(boolean method_27999) {}
