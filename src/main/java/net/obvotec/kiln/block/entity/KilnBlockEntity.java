@@ -269,7 +269,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
     }
 
     public boolean method_5493(int slot, class_1799 stack, class_2350 dir) {
-        if (dir == class_2350.field_11033 && slot == 2) {
+        if (dir == class_2350.field_11033 && slot == 1) {
             return stack.method_7909() == class_1802.field_8550;
         } else {
             return true;
@@ -328,12 +328,12 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
     }
 
     public boolean method_5437(int slot, class_1799 stack) {
-        if (slot == 3) {
+        if (slot == 2) {
             return false;
-        } else if (slot != 2) {
+        } else if (slot != 1) {
             return true;
         } else {
-            class_1799 ingFirst = this.inventory.get(2);
+            class_1799 ingFirst = this.inventory.get(1);
             return canUseAsFuel(stack) || stack.method_7909() == class_1802.field_8550 && ingFirst.method_7909() != class_1802.field_8550;
         }
     }
