@@ -107,7 +107,7 @@ class KilnTest {
 		var kiln = kiln("clay_ball", 1, "air", 0);
 		class_2350 side = class_2350.field_11043, down = class_2350.field_11033;
 		assertTrue(kiln.method_5492(1, stack("coal", 1), side) && kiln.method_5493(2, stack("brick", 1), down));
-		assertFalse(kiln.method_5492(1, stack("clay", 1), side) || kiln.method_5493(1, stack("coal", 1), down));
+		assertFalse(kiln.method_5492(1, stack("clay", 1), side) || kiln.method_5492(2, stack("coal", 1), down) || kiln.method_5493(1, stack("coal", 1), down));
 	}
 
 	@Test
