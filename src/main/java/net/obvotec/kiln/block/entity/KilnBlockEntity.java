@@ -131,7 +131,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
     }
 
     public boolean method_5442() {
-        Iterator iterator = this.inventory.iterator();
+        Iterator<class_1799> iterator = this.inventory.iterator();
 
         class_1799 itemStack;
         do {
@@ -139,7 +139,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
                 return true;
             }
 
-            itemStack = (class_1799) iterator.next();
+            itemStack = iterator.next();
         } while (itemStack.method_7960());
 
         return false;
@@ -187,7 +187,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
             return 200;
         } else {
             Optional<? extends class_1874> optRe = this.field_11863.method_8433().method_8132(KilnRecipeInit.FIRING, this, this.field_11863);
-            return (int) optRe.map(class_1874::method_8167).orElse(0);
+            return optRe.map(class_1874::method_8167).orElse(0);
         }
     }
 
@@ -196,7 +196,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
      * the block centre. The block at this position must also still be this entity.
      */
     public boolean method_5443(class_1657 player) {
-        return (this.field_11863 == null || this.field_11863.method_8321(this.field_11867) == this) && player.method_5649((double) this.field_11867.method_10263() + 0.5D, (double) this.field_11867.method_10264() + 0.5D, (double) this.field_11867.method_10260() + 0.5D) <= 64.0D;
+        return (this.field_11863 == null || this.field_11863.method_8321(this.field_11867) == this) && player.method_5649(this.field_11867.method_10263() + 0.5D, this.field_11867.method_10264() + 0.5D, this.field_11867.method_10260() + 0.5D) <= 64.0D;
     }
 
     public void method_5448() {
@@ -217,7 +217,7 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
      * 64 and a stack limit of 64 gives true.
      */
     private static boolean canBurn(@Nullable class_1860<?> recipe, class_2371<class_1799> nonNullList, int maxCount) {
-        if (!((class_1799) nonNullList.get(0)).method_7960() && recipe != null) {
+        if (!nonNullList.get(0).method_7960() && recipe != null) {
             class_1799 itemStack = recipe.method_8110();
             if (itemStack.method_7960()) {
                 return false;
@@ -390,9 +390,9 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
      * giving 1 point plus a 5% chance of 2.
      */
     private static void createExperience(class_3218 level, class_243 vec3, int amount, float experience) {
-        int xp = class_3532.method_15375((float) amount * experience);
-        float remain = class_3532.method_22450((float) amount * experience);
-        if (remain != 0.0F && Math.random() < (double) remain) {
+        int xp = class_3532.method_15375(amount * experience);
+        float remain = class_3532.method_22450(amount * experience);
+        if (remain != 0.0F && Math.random() < remain) {
             ++xp;
         }
 
