@@ -186,8 +186,8 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
         if (this.field_11863 == null) {
             return 200;
         } else {
-            Optional<? extends class_1874> optRe = this.field_11863.method_8433().method_8132(KilnRecipeInit.FIRING, this, this.field_11863);
-            return optRe.map(class_1874::method_8167).orElse(0);
+            Optional<? extends class_1874> recipe = this.field_11863.method_8433().method_8132(KilnRecipeInit.FIRING, this, this.field_11863);
+            return recipe.map(class_1874::method_8167).orElse(0);
         }
     }
 
@@ -216,21 +216,21 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
      * also be empty, or hold the same item below both limits. Example: 63 in slot 2 with maxCount
      * 64 and a stack limit of 64 gives true.
      */
-    private static boolean canBurn(@Nullable class_1860<?> recipe, class_2371<class_1799> nonNullList, int maxCount) {
-        if (!nonNullList.get(0).method_7960() && recipe != null) {
+    private static boolean canBurn(@Nullable class_1860<?> recipe, class_2371<class_1799> inventory, int maxCount) {
+        if (!inventory.get(0).method_7960() && recipe != null) {
             class_1799 itemStack = recipe.method_8110();
             if (itemStack.method_7960()) {
                 return false;
             } else {
-                class_1799 itemStack2 = nonNullList.get(2);
-                if (itemStack2.method_7960()) {
+                class_1799 output = inventory.get(2);
+                if (output.method_7960()) {
                     return true;
-                } else if (!itemStack2.method_7962(itemStack)) {
+                } else if (!output.method_7962(itemStack)) {
                     return false;
-                } else if (itemStack2.method_7947() < maxCount && itemStack2.method_7947() < itemStack2.method_7914()) {
+                } else if (output.method_7947() < maxCount && output.method_7947() < output.method_7914()) {
                     return true;
                 } else {
-                    return itemStack2.method_7947() < itemStack.method_7914();
+                    return output.method_7947() < itemStack.method_7914();
                 }
             }
         } else {
@@ -333,8 +333,8 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
         } else if (slot != 1) {
             return true;
         } else {
-            class_1799 ingFirst = this.inventory.get(1);
-            return canUseAsFuel(stack) || stack.method_7909() == class_1802.field_8550 && ingFirst.method_7909() != class_1802.field_8550;
+            class_1799 fuel = this.inventory.get(1);
+            return canUseAsFuel(stack) || stack.method_7909() == class_1802.field_8550 && fuel.method_7909() != class_1802.field_8550;
         }
     }
 
@@ -347,26 +347,26 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
     }
 
     private static int getFabricFuel(class_1799 item) {
-        Integer in = FuelRegistry.INSTANCE.get(item.method_7909());
-        return in == null ? 0 : in;
+        Integer time = FuelRegistry.INSTANCE.get(item.method_7909());
+        return time == null ? 0 : time;
     }
 
     /**
      * An empty output slot gets a copy of the recipe result; a stack of the same item grows by
      * one. One ingredient is always used up on success.
      */
-    private static boolean burn(@Nullable class_1860<?> recipe, class_2371<class_1799> nonNullList, int maxCount) {
-        if (recipe != null && canBurn(recipe, nonNullList, maxCount)) {
-            class_1799 ingFirst = nonNullList.get(0);
+    private static boolean burn(@Nullable class_1860<?> recipe, class_2371<class_1799> inventory, int maxCount) {
+        if (recipe != null && canBurn(recipe, inventory, maxCount)) {
+            class_1799 input = inventory.get(0);
             class_1799 recipeOutput = recipe.method_8110();
-            class_1799 ingThird = nonNullList.get(2);
-            if (ingThird.method_7960()) {
-                nonNullList.set(2, recipeOutput.method_7972());
-            } else if (ingThird.method_31574(recipeOutput.method_7909())) {
-                ingThird.method_7933(1);
+            class_1799 output = inventory.get(2);
+            if (output.method_7960()) {
+                inventory.set(2, recipeOutput.method_7972());
+            } else if (output.method_31574(recipeOutput.method_7909())) {
+                output.method_7933(1);
             }
 
-            ingFirst.method_7934(1);
+            input.method_7934(1);
             return true;
         } else {
             return false;
@@ -426,10 +426,10 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
         class_1799 itemStack = blockEntity.inventory.get(1);
         if (blockEntity.isBurning() || !itemStack.method_7960() && !blockEntity.inventory.get(0).method_7960()) {
             class_1860<?> recipe = level.method_8433().method_8132(KilnRecipeInit.FIRING, blockEntity, level).orElse(null);
-            int j = blockEntity.method_5444();
+            int maxCount = blockEntity.method_5444();
             // Fuel is only taken when the recipe can proceed, so none is spent on a blocked or
             // empty kiln.
-            if (!blockEntity.isBurning() && canBurn(recipe, blockEntity.inventory, j)) {
+            if (!blockEntity.isBurning() && canBurn(recipe, blockEntity.inventory, maxCount)) {
                 blockEntity.burnTime = blockEntity.getFuelTime(itemStack);
                 blockEntity.fuelTime = blockEntity.burnTime;
                 if (blockEntity.isBurning()) {
@@ -440,21 +440,21 @@ public class KilnBlockEntity extends class_2624 implements class_1278, class_173
                         class_1792 item = itemStack.method_7909();
                         itemStack.method_7934(1);
                         if (itemStack.method_7960()) {
-                            class_1792 item2 = item.method_7858();
-                            blockEntity.inventory.set(1, item2 == null ? class_1799.field_8037 : new class_1799(item2));
+                            class_1792 remainder = item.method_7858();
+                            blockEntity.inventory.set(1, remainder == null ? class_1799.field_8037 : new class_1799(remainder));
                         }
                     }
                 }
             }
 
-            if (blockEntity.isBurning() && canBurn(recipe, blockEntity.inventory, j)) {
+            if (blockEntity.isBurning() && canBurn(recipe, blockEntity.inventory, maxCount)) {
                 ++blockEntity.smeltTime;
                 // On completion, progress resets and the total is recomputed for the next item
                 // before the output is made. A recipe is recorded only when burn succeeds.
                 if (blockEntity.smeltTime == blockEntity.smeltTimeTotal) {
                     blockEntity.smeltTime = 0;
                     blockEntity.smeltTimeTotal = blockEntity.getSmeltTime();
-                    if (burn(recipe, blockEntity.inventory, j)) {
+                    if (burn(recipe, blockEntity.inventory, maxCount)) {
                         blockEntity.method_7662(recipe);
                     }
 
